@@ -35,7 +35,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure4 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         $callSiteArray[0].callCurrent(this, "com.example.serviteca");
@@ -46,7 +46,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure4 exten
         return $callSiteArray[5].callCurrent(this, "androidx.test.runner.AndroidJUnitRunner");
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

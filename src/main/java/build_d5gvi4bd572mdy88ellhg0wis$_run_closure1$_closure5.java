@@ -35,13 +35,13 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure5 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         return $callSiteArray[0].callCurrent(this, new build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure5$_closure9(this, getThisObject()));
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

@@ -36,14 +36,14 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure6 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         $callSiteArray[0].callCurrent(this, $callSiteArray[1].callGetProperty(JavaVersion.class));
         return $callSiteArray[2].callCurrent(this, $callSiteArray[3].callGetProperty(JavaVersion.class));
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

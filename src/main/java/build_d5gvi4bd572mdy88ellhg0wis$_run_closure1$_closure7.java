@@ -35,7 +35,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure7 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
 
         Object jvmTarget = "1.8";
@@ -44,7 +44,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure7 exten
         return jvmTarget;
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

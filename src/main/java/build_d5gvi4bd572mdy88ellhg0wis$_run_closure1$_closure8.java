@@ -35,13 +35,13 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure8 exten
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         return $callSiteArray[0].callCurrent(this, true);
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

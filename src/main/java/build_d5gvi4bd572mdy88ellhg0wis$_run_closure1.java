@@ -35,7 +35,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1 extends Closure
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         $callSiteArray[0].callCurrent(this, "com.example.serviteca");
@@ -48,7 +48,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1 extends Closure
         return $callSiteArray[7].callCurrent(this, new build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure8(this, getThisObject()));
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

@@ -35,7 +35,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure2 extends Closure
         super(_outerInstance, _thisObject);
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] $callSiteArray = $getCallSiteArray();
 
         $callSiteArray[0].callCurrent(this, "androidx.core:core-ktx:1.8.0");
@@ -54,7 +54,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure2 extends Closure
         return $callSiteArray[13].callCurrent(this, "androidx.test.espresso:espresso-core:3.5.1");
     }
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
 
         return doCall(null);

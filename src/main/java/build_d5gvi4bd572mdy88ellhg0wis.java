@@ -9,6 +9,7 @@ import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
+import org.gradle.internal.UncheckedException;
 
 public class build_d5gvi4bd572mdy88ellhg0wis extends ProjectScript implements ScriptOrigin {
 
@@ -36,10 +37,14 @@ public class build_d5gvi4bd572mdy88ellhg0wis extends ProjectScript implements Sc
 
     public Object run() {
         CallSite[] $callSiteArray = $getCallSiteArray();
+        try {
         // The android block runs before dependencies.
         $callSiteArray[0].callCurrent(this, new build_d5gvi4bd572mdy88ellhg0wis$_run_closure1(this, this));
 
         return $callSiteArray[1].callCurrent(this, new build_d5gvi4bd572mdy88ellhg0wis$_run_closure2(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {
