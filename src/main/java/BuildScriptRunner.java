@@ -15,15 +15,20 @@ public class BuildScriptRunner {
     private static final String[] CONFIGURATIONS = {"implementation", "testImplementation", "androidTestImplementation"};
 
     // Does Gradle's part: builds the project on the module directory, applies the plugin the script
-    // expects, then creates the script, hands it its source, project and services, and runs it.
+    // expects and runs the script on it.
     public static Project configure(File moduleDir) {
         Project project = ProjectBuilder.builder().withProjectDir(moduleDir).build();
         project.getPluginManager().apply(AndroidApplicationPlugin.class);
+        runScript(project);
+        return project;
+    }
+
+    // Creates the script, hands it its source, project and services, and runs it.
+    static void runScript(Project project) {
         build_d5gvi4bd572mdy88ellhg0wis script = new build_d5gvi4bd572mdy88ellhg0wis();
         script.setScriptSource(((ProjectInternal) project).getBuildScriptSource());
         script.init(project, ((ProjectInternal) project).getServices());
         script.run();
-        return project;
     }
 
     public static void main(String[] args) {

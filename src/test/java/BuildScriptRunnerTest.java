@@ -13,7 +13,6 @@ import java.util.stream.Collectors;
 import groovy.lang.MissingMethodException;
 import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
-import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.testfixtures.ProjectBuilder;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -108,11 +107,8 @@ class BuildScriptRunnerTest {
 
     @Test
     void runRethrowsWhatTheScriptFailsOn(@TempDir Path bareModuleDir) {
-        ProjectInternal bare = (ProjectInternal) ProjectBuilder.builder().withProjectDir(bareModuleDir.toFile()).build();
-        build_d5gvi4bd572mdy88ellhg0wis script = new build_d5gvi4bd572mdy88ellhg0wis();
-        script.setScriptSource(bare.getBuildScriptSource());
-        script.init(bare, bare.getServices());
-        MissingMethodException failure = assertThrows(MissingMethodException.class, script::run);
+        Project bare = ProjectBuilder.builder().withProjectDir(bareModuleDir.toFile()).build();
+        MissingMethodException failure = assertThrows(MissingMethodException.class, () -> BuildScriptRunner.runScript(bare));
         assertEquals("android", failure.getMethod());
     }
 
