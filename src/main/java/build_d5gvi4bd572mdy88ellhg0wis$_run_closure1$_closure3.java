@@ -40,7 +40,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure3 exten
 
         Object enabled = true;
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(enabled, build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure3.class, this, (String)"enabled");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(enabled, build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure3.class, this, "enabled");
         return enabled;
     }
     @Generated

@@ -40,7 +40,7 @@ public final class build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure7 exten
 
         Object jvmTarget = "1.8";
 
-        ScriptBytecodeAdapter.setGroovyObjectProperty(jvmTarget, build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure7.class, this, (String)"jvmTarget");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(jvmTarget, build_d5gvi4bd572mdy88ellhg0wis$_run_closure1$_closure7.class, this, "jvmTarget");
         return jvmTarget;
     }
     @Generated
